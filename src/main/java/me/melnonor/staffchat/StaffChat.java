@@ -44,6 +44,7 @@ public class StaffChat extends JavaPlugin implements Listener {
 						+ ChatColor.AQUA + " /help StaffChat for all commands");
 				return true;
 				}
+			}
 			if(cmd.getName().equalsIgnoreCase("Staff")){
 				if(!sender.hasPermission("StaffChat.chat")){
 					sender.sendMessage(noPerms);
@@ -54,7 +55,6 @@ public class StaffChat extends JavaPlugin implements Listener {
 					return true;
 				}
 				
-			}
 			}
 			if(args.length > 0){
 					StringBuilder builder = new StringBuilder();
