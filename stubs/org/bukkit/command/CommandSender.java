@@ -1,0 +1,3 @@
+// Bukkit API stand-in (see README)
+package org.bukkit.command;
+public interface CommandSender{void sendMessage(String message);boolean hasPermission(String permission);}

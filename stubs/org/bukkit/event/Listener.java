@@ -1,0 +1,3 @@
+// Bukkit API stand-in (see README)
+package org.bukkit.event;
+public interface Listener{}
